@@ -1,0 +1,18 @@
+package ru.ralroren.game.worlds;
+
+import ru.ralroren.game.MainGame;
+import ru.ralroren.game.screen.GameScreen;
+
+public class world_31 extends MainWorld {
+
+    public world_31(GameScreen gs) {
+        super(gs);
+        if (MainGame.instance.isRus) {
+            txt.setText("31 Гравитация сбоит");
+            gameScr.helpText.setText("Хм... удачи!");
+        } else {
+            txt.setText("31 Gravity fails");
+            gameScr.helpText.setText("Hmm... good luck!");
+        }
+    }
+}
