@@ -2,11 +2,11 @@ package ru.ralroren.game;
 
 import static org.junit.Assert.*;
 
-import com.badlogic.gdx.Gdx;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ru.ralroren.game.helper.AssetLoader;
@@ -15,10 +15,39 @@ import ru.ralroren.game.screen.LoadScreen;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 	@Test
-	public void showsLoadScreenThenMenuWithMusic() {
-		Play p = new Play();
-		assertSame(p.game.menuScreen, p.game.getScreen());
+	public void showsLoadScreenThenMenuWithMusicInEnglish() {
+		ActivityController<AndroidLauncher> c = Robolectric.buildActivity(AndroidLauncher.class).create();
+		assertTrue(MainGame.instance.getScreen() instanceof LoadScreen);
+		c.start().resume().visible();
+		assertSame(MainGame.instance.menuScreen, MainGame.instance.getScreen());
 		assertTrue(AssetLoader.mMenu.isPlaying());
-		assertFalse(p.game.isRus || p.game.isSpa);
+		assertFalse(MainGame.instance.isRus || MainGame.instance.isSpa);
+	}
+
+	@Test
+	@Config(qualifiers = "+ru")
+	public void russianFromResources() {
+		Play p = new Play();
+		assertTrue(p.game.isRus);
+		assertFalse(p.game.isSpa);
+	}
+
+	@Test
+	@Config(qualifiers = "+es")
+	public void spanishFromResources() {
+		Play p = new Play();
+		assertTrue(p.game.isSpa);
+		assertEquals("1 Simple y claro", p.level(1).txt.value);
+	}
+
+	@Test
+	public void backInLevelGoesToMenuAndInMenuFinishes() {
+		Play p = new Play();
+		p.level(3);
+		p.activity.onBackPressed();
+		assertSame(p.game.menuScreen, p.game.getScreen());
+		assertFalse(p.activity.isFinishing());
+		p.activity.onBackPressed();
+		assertTrue(p.activity.isFinishing());
 	}
 }

@@ -12,7 +12,12 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import ru.ralroren.game.helper.MyConst;
+import ru.ralroren.game.screen.GameScreen;
 
 /** Test helper: starts AndroidLauncher, touches actors where they show and runs the frames. */
 public class Play {
@@ -70,5 +75,59 @@ public class Play {
 
 	public void tap(Actor actor) {
 		hold(actor, 0.05f);
+	}
+
+	/** Opens a level as the menu's Continue does. */
+	public GameScreen level(int n) {
+		game.currentLevel = n;
+		game.showGameScreen();
+		run(0.3f);
+		return game.gameScreen;
+	}
+
+	public float heroX() {
+		return game.gameScreen.hero.getX() / MyConst.PLATFORM_SIZE;
+	}
+
+	/** Holds an actor until the condition holds (about ten seconds at most). */
+	public void holdUntil(Actor actor, BooleanSupplier done) {
+		down(actor);
+		for (int i = 0; i < 600 && !done.getAsBoolean(); i++) run(0.016f);
+		up(actor);
+	}
+
+	/** Level 1's way from the start onto the red button, with the on-screen buttons. */
+	public void toButton() {
+		GameScreen g = game.gameScreen;
+		holdUntil(g.bRight, () -> heroX() >= 12.5f);
+		tap(g.bUp);
+		holdUntil(g.bRight, () -> heroX() >= 21.8f);
+		run(0.3f);
+	}
+
+	/** Level 1's way from the red button out through the door; true once the next level loads. */
+	public boolean buttonToExit() {
+		GameScreen g = game.gameScreen;
+		int level = game.currentLevel;
+		holdUntil(g.bRight, () -> heroX() >= 23.5f);
+		tap(g.bUp);
+		holdUntil(g.bRight, () -> game.currentLevel != level);
+		return game.currentLevel != level;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> T field(Object o, String name) {
+		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return (T) f.get(o);
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError("no field " + name);
 	}
 }
