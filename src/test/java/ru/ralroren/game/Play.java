@@ -61,7 +61,7 @@ public class Play {
 	}
 
 	public void up(Actor actor) {
-		Vector2 v = at(actor, 0.5f, 0.5f);
+		Vector2 v = actor.getStage() == null ? new Vector2() : at(actor, 0.5f, 0.5f);
 		touch(MotionEvent.ACTION_UP, v.x, v.y);
 	}
 
@@ -81,8 +81,14 @@ public class Play {
 	public GameScreen level(int n) {
 		game.currentLevel = n;
 		game.showGameScreen();
-		run(0.3f);
+		run(1.1f);
 		return game.gameScreen;
+	}
+
+	public void log(String s) {
+		GameScreen g = game.gameScreen;
+		System.out.printf("%s x=%.2f y=%.2f sy=%.0f lvl=%d door=%s corpse=%s%n", s, heroX(), g.hero.getY() / MyConst.PLATFORM_SIZE,
+			g.hero.speedY, game.currentLevel, g.door.itOpen, g.corpse.isOn);
 	}
 
 	public float heroX() {
@@ -98,18 +104,43 @@ public class Play {
 
 	/** Level 1's way from the start onto the red button, with the on-screen buttons. */
 	public void toButton() {
-		GameScreen g = game.gameScreen;
-		holdUntil(g.bRight, () -> heroX() >= 12.5f);
-		tap(g.bUp);
-		holdUntil(g.bRight, () -> heroX() >= 21.8f);
+		toButton(game.gameScreen.bRight, game.gameScreen.bUp);
+	}
+
+	public void toButton(Actor right, Actor jump) {
+		holdUntil(right, () -> heroX() >= 12.5f);
+		tap(jump);
+		holdUntil(right, () -> heroX() >= 21.8f);
 		run(0.3f);
 	}
 
 	/** Level 1's way from the red button out through the door; true once the next level loads. */
 	public boolean buttonToExit() {
+		return buttonToExit(game.gameScreen.bRight, game.gameScreen.bUp);
+	}
+
+	public boolean buttonToExit(Actor right, Actor jump) {
+		int level = game.currentLevel;
+		holdUntil(right, () -> heroX() >= 23.5f);
+		tap(jump);
+		holdUntil(right, () -> game.currentLevel != level);
+		return game.currentLevel != level;
+	}
+
+	/** A way out that keeps off the red button: down to the floor, over the spike, up the right side. */
+	public boolean floorToExit() {
 		GameScreen g = game.gameScreen;
 		int level = game.currentLevel;
+		holdUntil(g.bRight, () -> heroX() >= 14.3f);
+		run(1.2f);
+		holdUntil(g.bRight, () -> heroX() >= 17.3f);
+		tap(g.bUp);
+		holdUntil(g.bRight, () -> heroX() >= 22f);
+		run(1.2f);
 		holdUntil(g.bRight, () -> heroX() >= 23.5f);
+		tap(g.bUp);
+		holdUntil(g.bRight, () -> heroX() >= 30f);
+		run(1f);
 		tap(g.bUp);
 		holdUntil(g.bRight, () -> game.currentLevel != level);
 		return game.currentLevel != level;

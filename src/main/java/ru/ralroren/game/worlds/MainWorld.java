@@ -3,6 +3,7 @@ package ru.ralroren.game.worlds;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -773,6 +774,14 @@ public class MainWorld {
     public float distance(float x1, float y1, float x2, float y2) {
         return (float) Math.abs(Math.sqrt((x1-x2)*(x1-x2) + (y1-y2)*(y1-y2)));
     }
+    /**
+     * True when the stage point x, y lies on the actor, whatever is drawn over it.
+     */
+    public boolean isOn(Actor a, float x, float y) {
+        Vector2 v = a.stageToLocalCoordinates(new Vector2(x, y));
+        return a.hit(v.x, v.y, false) != null;
+    }
+
     /**
      * intersection with all platforms
      *

@@ -1,6 +1,10 @@
 package ru.ralroren.game.worlds;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
 import ru.ralroren.game.MainGame;
+import ru.ralroren.game.helper.MyConst;
 import ru.ralroren.game.screen.GameScreen;
 
 public class world_10 extends MainWorld {
@@ -14,5 +18,31 @@ public class world_10 extends MainWorld {
             txt.setText("10 Another control");
             gameScr.helpText.setText("The hero follows your finger");
         }
+        bLeft.remove();
+        bRight.remove();
+        bUp.remove();
+        // The hero runs toward the side where the finger is, and a touch above him makes him jump.
+        stage.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (y > hero.getY() + hero.getHeight() && hero.status == MyConst.LANDING) {
+                    MainGame.instance.playSound(1);
+                    hero.status = MyConst.JUMP;
+                    hero.speedY = hero.JUMP_POWER;
+                }
+                touchDragged(event, x, y, pointer);
+                return true;
+            }
+
+            @Override
+            public void touchDragged(InputEvent event, float x, float y, int pointer) {
+                hero.speedX = Math.signum(x - (hero.getX() + hero.getWidth() / 2)) * hero.SPEED;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                hero.speedX = 0;
+            }
+        });
     }
 }

@@ -1,6 +1,9 @@
 package ru.ralroren.game.worlds;
 
+import com.badlogic.gdx.math.Rectangle;
+
 import ru.ralroren.game.MainGame;
+import ru.ralroren.game.helper.MyConst;
 import ru.ralroren.game.screen.GameScreen;
 
 public class world_11 extends MainWorld {
@@ -14,5 +17,17 @@ public class world_11 extends MainWorld {
             txt.setText("11 Touch pause");
             gameScr.helpText.setText("Touch the pause button\nwith the hero");
         }
+        bPause.setPosition(MyConst.PLATFORM_SIZE, MyConst.PLATFORM_SIZE * 14);
+    }
+
+    @Override
+    public void redButtonTouched() {
+    }
+
+    @Override
+    public void update(float delta) {
+        super.update(delta);
+        Rectangle pause = new Rectangle(bPause.getX(), bPause.getY(), bPause.getWidth(), bPause.getHeight());
+        if (pause.overlaps(hero.bodyHead)) door.open();
     }
 }

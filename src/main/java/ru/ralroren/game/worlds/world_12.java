@@ -14,5 +14,6 @@ public class world_12 extends MainWorld {
             txt.setText("12 Bad weather");
             gameScr.helpText.setText("Bad weather");
         }
+        WIND_ACS = 1;
     }
 }

@@ -14,5 +14,10 @@ public class world_14 extends MainWorld {
             txt.setText("14 Don't trust your eyes");
             gameScr.helpText.setText("There is no door");
         }
+        door.body.height = 0;
+    }
+
+    @Override
+    public void redButtonTouched() {
     }
 }

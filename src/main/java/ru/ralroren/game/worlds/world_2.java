@@ -15,4 +15,12 @@ public class world_2 extends MainWorld {
             gameScr.helpText.setText("Come on.\nPress the button 3 times.");
         }
     }
+
+    int presses = 0;
+
+    @Override
+    public void redButtonTouched() {
+        presses++;
+        if (presses == 3) door.open();
+    }
 }

@@ -1,5 +1,8 @@
 package ru.ralroren.game.worlds;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
 import ru.ralroren.game.MainGame;
 import ru.ralroren.game.screen.GameScreen;
 
@@ -14,5 +17,19 @@ public class world_3 extends MainWorld {
             txt.setText("3 Just touch it");
             gameScr.helpText.setText("Touch the button.");
         }
+        stage.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (isOn(redButton, x, y)) {
+                    MainGame.instance.playSound(4);
+                    door.open();
+                }
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void redButtonTouched() {
     }
 }

@@ -15,4 +15,10 @@ public class world_4 extends MainWorld {
             gameScr.helpText.setText("Jump onto the button from\n the high platform.");
         }
     }
+
+    // Only a fall faster than a jump from the button itself presses hard enough.
+    @Override
+    public void redButtonTouched() {
+        if (hero.speedY < -1.1f * hero.JUMP_POWER) door.open();
+    }
 }

@@ -1,5 +1,7 @@
 package ru.ralroren.game.worlds;
 
+import com.badlogic.gdx.math.Intersector;
+
 import ru.ralroren.game.MainGame;
 import ru.ralroren.game.screen.GameScreen;
 
@@ -14,5 +16,15 @@ public class world_5 extends MainWorld {
             txt.setText("5 Try to die");
             gameScr.helpText.setText("Your corpse has to fall\n on the button.");
         }
+    }
+
+    @Override
+    public void redButtonTouched() {
+    }
+
+    @Override
+    public void update(float delta) {
+        super.update(delta);
+        if (corpse.isOn && Intersector.overlaps(corpse.bodyLegs, redButton.bodyButton)) door.open();
     }
 }

@@ -14,5 +14,11 @@ public class world_6 extends MainWorld {
             txt.setText("6 Don't touch it");
             gameScr.helpText.setText("When I say don't touch it,\n don't touch it! Got it?");
         }
+        door.open();
+    }
+
+    @Override
+    public void redButtonTouched() {
+        door.close();
     }
 }

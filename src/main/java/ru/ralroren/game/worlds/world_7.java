@@ -15,4 +15,13 @@ public class world_7 extends MainWorld {
             gameScr.helpText.setText("Go backwards. You can't\n fail this level!");
         }
     }
+
+    @Override
+    public void redButtonTouched() {
+    }
+
+    @Override
+    public void iAmFinish() {
+        finished = hero.getX() < 0;
+    }
 }

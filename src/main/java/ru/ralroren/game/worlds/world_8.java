@@ -1,5 +1,7 @@
 package ru.ralroren.game.worlds;
 
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+
 import ru.ralroren.game.MainGame;
 import ru.ralroren.game.screen.GameScreen;
 
@@ -14,5 +16,15 @@ public class world_8 extends MainWorld {
             txt.setText("8 Confusion");
             gameScr.helpText.setText("The button settings have\nbeen swapped. Nothing more to say.");
         }
+        // Each button keeps its picture but takes another's job.
+        EventListener left = bLeft.getListeners().first();
+        EventListener right = bRight.getListeners().first();
+        EventListener up = bUp.getListeners().first();
+        bLeft.clearListeners();
+        bRight.clearListeners();
+        bUp.clearListeners();
+        bLeft.addListener(up);
+        bRight.addListener(left);
+        bUp.addListener(right);
     }
 }

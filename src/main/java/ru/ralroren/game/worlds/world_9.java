@@ -15,4 +15,21 @@ public class world_9 extends MainWorld {
             gameScr.helpText.setText("Open the door with\n the button and... hurry up!");
         }
     }
+
+    float openTime = 0;
+
+    @Override
+    public void redButtonTouched() {
+        door.open();
+        openTime = 3f;
+    }
+
+    @Override
+    public void update(float delta) {
+        super.update(delta);
+        if (openTime > 0) {
+            openTime -= delta;
+            if (openTime <= 0) door.close();
+        }
+    }
 }
