@@ -1,7 +1,5 @@
 package ru.ralroren.game.worlds;
 
-import com.badlogic.gdx.math.Intersector;
-
 import java.util.HashSet;
 
 import ru.ralroren.game.MainGame;
@@ -27,12 +25,17 @@ public class world_16 extends MainWorld {
     public void redButtonTouched() {
     }
 
+    // A head stopped right under a small block (id 1) butts it.
     @Override
-    public void intersection(Platform pp) {
-        if (pp.id == 1 && Intersector.overlaps(hero.bodyHead, pp.body) && hit.add(pp)) {
-            MainGame.instance.playSound(6);
-            if (hit.size() == 2) door.open();
+    public void update(float delta) {
+        super.update(delta);
+        if (!golova) return;
+        for (Platform pp : platforms) {
+            if (pp.id == 1 && hero.bodyHead.x < pp.body.x + pp.body.width && hero.bodyHead.x + hero.bodyHead.width > pp.body.x
+                    && Math.abs(hero.getY() + hero.getHeight() - pp.getY()) < hero.getHeight() * 0.01f && hit.add(pp)) {
+                MainGame.instance.playSound(6);
+                if (hit.size() == 2) door.open();
+            }
         }
-        super.intersection(pp);
     }
 }

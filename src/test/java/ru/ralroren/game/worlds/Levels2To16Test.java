@@ -163,6 +163,16 @@ public class Levels2To16Test {
 	}
 
 	@Test
+	public void level12WindPushesHeroLeft() {
+		p.level(12);
+		p.toButton();
+		float x = p.heroX();
+		p.run(1f);
+		assertTrue(p.heroX() < x - 1);
+		assertTrue(p.buttonToExit());
+	}
+
+	@Test
 	public void level13DoubleTapOpensDoor() {
 		GameScreen g = p.level(13);
 		p.toButton();
@@ -195,5 +205,47 @@ public class Levels2To16Test {
 		assertEquals(8 * MyConst.PLATFORM_SIZE, w.platforms.get(18).getY(), 1f);
 		p.toButton();
 		assertTrue(p.buttonToExit());
+	}
+
+	@Test
+	public void level16ButtingBothBlocksOpensDoor() {
+		GameScreen g = p.level(16);
+		p.toButton();
+		assertFalse(g.door.itOpen);
+		p.level(16);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 14.3f);
+		p.run(1.2f);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 17.3f);
+		p.tap(g.bUp);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 22f);
+		p.run(1.2f);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 23.5f);
+		p.tap(g.bUp);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 30f);
+		p.run(1f);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 35f);
+		for (int i = 0; i < 8 && p.heroX() < 37.4f; i++) {
+			p.holdUntil(g.bRight, () -> p.heroX() >= 37.4f);
+			p.tap(g.bUp);
+		}
+		p.run(0.5f);
+		p.tap(g.bUp);
+		p.run(0.5f);
+		assertFalse(g.door.itOpen);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 38.9f);
+		p.tap(g.bUp);
+		p.run(0.5f);
+		assertTrue(g.door.itOpen);
+		p.holdUntil(g.bLeft, () -> p.heroX() <= 26.6f);
+		p.tap(g.bUp);
+		p.holdUntil(g.bLeft, () -> p.heroX() <= 23.5f);
+		p.run(1.2f);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 23.5f);
+		p.tap(g.bUp);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 30f);
+		p.run(1f);
+		p.tap(g.bUp);
+		p.holdUntil(g.bRight, () -> p.game.currentLevel != 16);
+		assertEquals(17, p.game.currentLevel);
 	}
 }
