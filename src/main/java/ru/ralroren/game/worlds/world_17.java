@@ -1,5 +1,8 @@
 package ru.ralroren.game.worlds;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
 import ru.ralroren.game.MainGame;
 import ru.ralroren.game.screen.GameScreen;
 
@@ -14,5 +17,22 @@ public class world_17 extends MainWorld {
             txt.setText("17 Out of order");
             gameScr.helpText.setText("Knock on the door 3 times");
         }
+        stage.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (isOn(door, x, y)) {
+                    knocks++;
+                    MainGame.instance.playSound(6);
+                    if (knocks == 3) door.open();
+                }
+                return false;
+            }
+        });
+    }
+
+    int knocks = 0;
+
+    @Override
+    public void redButtonTouched() {
     }
 }

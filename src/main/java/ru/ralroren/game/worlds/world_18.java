@@ -15,4 +15,11 @@ public class world_18 extends MainWorld {
             gameScr.helpText.setText("You have only two jumps,\n renewed when you die");
         }
     }
+
+    // Two jumps only; a death sets jumpCount back to 0.
+    @Override
+    public void update(float delta) {
+        bUp.blocked = jumpCount >= 2;
+        super.update(delta);
+    }
 }

@@ -1,6 +1,8 @@
 package ru.ralroren.game.worlds;
 
 import ru.ralroren.game.MainGame;
+import ru.ralroren.game.helper.MyConst;
+import ru.ralroren.game.phusics.Spikes;
 import ru.ralroren.game.screen.GameScreen;
 
 public class world_19 extends MainWorld {
@@ -14,5 +16,32 @@ public class world_19 extends MainWorld {
             txt.setText("19 Danger");
             gameScr.helpText.setText("You can get through... \nif you don't stop");
         }
+        trap = new Spikes(0, 0, MyConst.SPIKES_SIZE, MyConst.SPIKES_SIZE, 0);
+        trap.enable = false;
+        stage.addActor(trap);
+    }
+
+    Spikes trap;
+    float stillTime = 0;
+
+    // A spike comes out under a hero who stands still, and kills him a moment later.
+    @Override
+    public void update(float delta) {
+        if (hero.status == MyConst.LANDING && hero.speedX == 0) {
+            stillTime += delta;
+            if (stillTime > 0.5f && !trap.enable) {
+                trap.setPos(hero.getX() + (hero.getWidth() - trap.getWidth()) / 2, hero.getY());
+                trap.enable = true;
+            }
+            if (stillTime > 1f) {
+                touchedSpike = true;
+                stillTime = 0;
+                trap.enable = false;
+            }
+        } else {
+            stillTime = 0;
+            trap.enable = false;
+        }
+        super.update(delta);
     }
 }

@@ -1,6 +1,7 @@
 package ru.ralroren.game.worlds;
 
 import ru.ralroren.game.MainGame;
+import ru.ralroren.game.helper.MyConst;
 import ru.ralroren.game.screen.GameScreen;
 
 public class world_21 extends MainWorld {
@@ -14,5 +15,6 @@ public class world_21 extends MainWorld {
             txt.setText("21 The Moon");
             gameScr.helpText.setText("gravity = gravity / 3");
         }
+        G_ACS = MyConst.GRAVITY_POWER / 3;
     }
 }

@@ -15,4 +15,14 @@ public class world_24 extends MainWorld {
             gameScr.helpText.setText("Turn off the sound and \nthe music in the pause menu");
         }
     }
+
+    @Override
+    public void redButtonTouched() {
+    }
+
+    @Override
+    public void update(float delta) {
+        super.update(delta);
+        if (!soundOn && !musicOn) door.open();
+    }
 }

@@ -1,6 +1,7 @@
 package ru.ralroren.game.worlds;
 
 import ru.ralroren.game.MainGame;
+import ru.ralroren.game.helper.MyConst;
 import ru.ralroren.game.screen.GameScreen;
 
 public class world_25 extends MainWorld {
@@ -14,5 +15,11 @@ public class world_25 extends MainWorld {
             txt.setText("25 The Moon and a jump");
             gameScr.helpText.setText("Press the button. Die.\nReach the stairs with\n the right button. Jump");
         }
+    }
+
+    // The button brings moon gravity, which a death does not undo.
+    @Override
+    public void redButtonTouched() {
+        G_ACS = MyConst.GRAVITY_POWER / 3;
     }
 }

@@ -1,6 +1,7 @@
 package ru.ralroren.game.worlds;
 
 import ru.ralroren.game.MainGame;
+import ru.ralroren.game.helper.AssetLoader;
 import ru.ralroren.game.screen.GameScreen;
 
 public class world_26 extends MainWorld {
@@ -14,5 +15,8 @@ public class world_26 extends MainWorld {
             txt.setText("26 It's simple");
             gameScr.helpText.setText("Just be careful\nand you will make it");
         }
+        for (int i = 0; i < spikes.size(); i++) spikes.get(i).remove();
+        spikes = AssetLoader.spikes2;
+        for (int i = 0; i < spikes.size(); i++) stage.addActor(spikes.get(i));
     }
 }

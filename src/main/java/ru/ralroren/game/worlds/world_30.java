@@ -15,4 +15,15 @@ public class world_30 extends MainWorld {
             gameScr.helpText.setText("Turn on airplane mode");
         }
     }
+
+    @Override
+    public void redButtonTouched() {
+    }
+
+    @Override
+    public void update(float delta) {
+        super.update(delta);
+        if (MainGame.instance.mode.isAirplane()) door.open();
+        else door.close();
+    }
 }

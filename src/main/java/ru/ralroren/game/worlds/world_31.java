@@ -15,4 +15,16 @@ public class world_31 extends MainWorld {
             gameScr.helpText.setText("Hmm... good luck!");
         }
     }
+
+    float flipTime = 0;
+
+    @Override
+    public void update(float delta) {
+        flipTime += delta;
+        if (flipTime > 3f) {
+            flipTime = 0;
+            G_ACS = -G_ACS;
+        }
+        super.update(delta);
+    }
 }

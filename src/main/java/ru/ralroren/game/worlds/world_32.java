@@ -1,6 +1,11 @@
 package ru.ralroren.game.worlds;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
 import ru.ralroren.game.MainGame;
+import ru.ralroren.game.helper.MyConst;
+import ru.ralroren.game.myObjects.MyButton;
 import ru.ralroren.game.screen.GameScreen;
 
 public class world_32 extends MainWorld {
@@ -14,5 +19,23 @@ public class world_32 extends MainWorld {
             txt.setText("32 Swipe the photo");
             gameScr.helpText.setText("Swipe your finger\nfrom right to left.");
         }
+        stage.addListener(new InputListener() {
+            float startX;
+
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                startX = x;
+                return !(event.getTarget() instanceof MyButton);
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                if (startX - x > MyConst.GAME_WIDTH / 4) door.open();
+            }
+        });
+    }
+
+    @Override
+    public void redButtonTouched() {
     }
 }
