@@ -1,6 +1,7 @@
 package ru.ralroren.game.worlds;
 
 import ru.ralroren.game.MainGame;
+import ru.ralroren.game.phusics.Spikes;
 import ru.ralroren.game.screen.GameScreen;
 
 public class world_33 extends MainWorld {
@@ -14,5 +15,16 @@ public class world_33 extends MainWorld {
             txt.setText("33 The place to die");
             gameScr.helpText.setText("Die on the spikes under the button. \nI know, it's a stupid level.");
         }
+    }
+
+    @Override
+    public void redButtonTouched() {
+    }
+
+    // Dying on the spikes under the button (id 2) opens the door.
+    @Override
+    public void intersectionWithSpike(Spikes sp) {
+        super.intersectionWithSpike(sp);
+        if (touchedSpike && sp.id == 2) door.open();
     }
 }

@@ -14,5 +14,19 @@ public class world_35 extends MainWorld {
             txt.setText("35 Pause bug");
             gameScr.helpText.setText("Press pause while\n standing on the button. \nThe controls work now");
         }
+        // The arrows stay above the pause layer, so they work while paused.
+        bLeft.toFront();
+        bRight.toFront();
+        bUp.toFront();
+    }
+
+    @Override
+    public void redButtonTouched() {
+    }
+
+    @Override
+    public void update(float delta) {
+        super.update(delta);
+        if (paused && redButton.touched) door.open();
     }
 }

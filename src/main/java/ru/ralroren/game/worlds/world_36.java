@@ -1,5 +1,7 @@
 package ru.ralroren.game.worlds;
 
+import com.badlogic.gdx.Gdx;
+
 import ru.ralroren.game.MainGame;
 import ru.ralroren.game.screen.GameScreen;
 
@@ -14,5 +16,17 @@ public class world_36 extends MainWorld {
             txt.setText("36 Shake");
             gameScr.helpText.setText("Shake the device");
         }
+    }
+
+    @Override
+    public void redButtonTouched() {
+    }
+
+    // A shake is an acceleration well past gravity's.
+    @Override
+    public void update(float delta) {
+        super.update(delta);
+        float ax = Gdx.input.getAccelerometerX(), ay = Gdx.input.getAccelerometerY(), az = Gdx.input.getAccelerometerZ();
+        if (ax * ax + ay * ay + az * az > 20f * 20f) door.open();
     }
 }

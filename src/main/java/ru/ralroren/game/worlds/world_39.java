@@ -15,4 +15,14 @@ public class world_39 extends MainWorld {
             gameScr.helpText.setText("Use the volume\nbuttons of the device");
         }
     }
+
+    @Override
+    public void redButtonTouched() {
+    }
+
+    @Override
+    public void update(float delta) {
+        super.update(delta);
+        if (MainGame.instance.mode.isMic() == MainGame.instance.mode.isMicMax()) door.open();
+    }
 }

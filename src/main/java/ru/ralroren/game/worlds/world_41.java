@@ -1,5 +1,8 @@
 package ru.ralroren.game.worlds;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
 import ru.ralroren.game.MainGame;
 import ru.ralroren.game.screen.GameScreen;
 
@@ -14,5 +17,28 @@ public class world_41 extends MainWorld {
             txt.setText("41 On the button");
             gameScr.helpText.setText("Stay on the button and don't touch\nthe screen, even if the door opens");
         }
+        stage.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                onButton = 0;
+                return false;
+            }
+        });
+    }
+
+    float onButton = 0;
+
+    @Override
+    public void update(float delta) {
+        if (redButton.touched) onButton += delta;
+        else onButton = 0;
+        super.update(delta);
+    }
+
+    // Standing on the button long enough, with no touch, finishes the level.
+    @Override
+    public void iAmFinish() {
+        super.iAmFinish();
+        if (onButton > 3f) finished = true;
     }
 }

@@ -14,5 +14,10 @@ public class world_42 extends MainWorld {
             txt.setText("42 One more button");
             gameScr.helpText.setText("Go to the menu, press the button and go on");
         }
+        MainGame.instance.menuScreen.show42 = true;
+    }
+
+    @Override
+    public void redButtonTouched() {
     }
 }

@@ -1,6 +1,7 @@
 package ru.ralroren.game.worlds;
 
 import ru.ralroren.game.MainGame;
+import ru.ralroren.game.helper.AssetLoader;
 import ru.ralroren.game.screen.GameScreen;
 
 public class world_43 extends MainWorld {
@@ -14,5 +15,17 @@ public class world_43 extends MainWorld {
             txt.setText("43 Traps");
             gameScr.helpText.setText("There are invisible spikes");
         }
+        for (int i = 0; i < spikes.size(); i++) spikes.get(i).remove();
+        spikes = AssetLoader.spikes3;
+        for (int i = 0; i < spikes.size(); i++) {
+            spikes.get(i).invis = spikes.get(i).id == 5;
+            stage.addActor(spikes.get(i));
+        }
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        for (int i = 0; i < spikes.size(); i++) spikes.get(i).invis = false;
     }
 }

@@ -14,5 +14,16 @@ public class world_48 extends MainWorld {
             txt.setText("48 Where's my button?");
             gameScr.helpText.setText("Hmm... You can find it yourself.\n Go to the menu and open options.");
         }
+        MainGame.instance.optionsScreen.lastLevel = true;
+    }
+
+    @Override
+    public void redButtonTouched() {
+    }
+
+    @Override
+    public void update(float delta) {
+        super.update(delta);
+        if (MainGame.instance.optionsScreen.btn48) door.open();
     }
 }

@@ -1,5 +1,8 @@
 package ru.ralroren.game.worlds;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.AudioRecorder;
+
 import ru.ralroren.game.MainGame;
 import ru.ralroren.game.screen.GameScreen;
 
@@ -14,5 +17,27 @@ public class world_49 extends MainWorld {
             txt.setText("49 Hat");
             gameScr.helpText.setText("Say something into the microphone.");
         }
+        recorder = Gdx.audio.newAudioRecorder(8000, true);
+    }
+
+    AudioRecorder recorder;
+    short[] samples = new short[160];
+
+    @Override
+    public void redButtonTouched() {
+    }
+
+    // A loud sound in the microphone opens the door.
+    @Override
+    public void update(float delta) {
+        super.update(delta);
+        recorder.read(samples, 0, samples.length);
+        for (short s : samples) if (Math.abs(s) > 10000) door.open();
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        recorder.dispose();
     }
 }

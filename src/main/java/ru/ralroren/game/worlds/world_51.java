@@ -1,6 +1,7 @@
 package ru.ralroren.game.worlds;
 
 import ru.ralroren.game.MainGame;
+import ru.ralroren.game.helper.MyConst;
 import ru.ralroren.game.screen.GameScreen;
 
 public class world_51 extends MainWorld {
@@ -13,6 +14,16 @@ public class world_51 extends MainWorld {
         } else {
             txt.setText("51 Hop hop");
             gameScr.helpText.setText("Hmm... Why do you need help?");
+        }
+    }
+
+    // The hero jumps by himself whenever he lands.
+    @Override
+    public void update(float delta) {
+        super.update(delta);
+        if (hero.status == MyConst.LANDING) {
+            hero.status = MyConst.JUMP;
+            hero.speedY = hero.JUMP_POWER;
         }
     }
 }

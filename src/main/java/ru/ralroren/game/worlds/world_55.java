@@ -15,4 +15,9 @@ public class world_55 extends MainWorld {
             gameScr.helpText.setText("Speed x3");
         }
     }
+
+    @Override
+    public void update(float delta) {
+        super.update(delta * 3);
+    }
 }

@@ -1,6 +1,7 @@
 package ru.ralroren.game.worlds;
 
 import ru.ralroren.game.MainGame;
+import ru.ralroren.game.helper.MyConst;
 import ru.ralroren.game.screen.GameScreen;
 
 public class world_59 extends MainWorld {
@@ -13,6 +14,29 @@ public class world_59 extends MainWorld {
         } else {
             txt.setText("59 Trapped in time");
             gameScr.helpText.setText("Press the pause button");
+        }
+    }
+
+    float loopTime = 0;
+    boolean loopBroken = false;
+
+    @Override
+    public void redButtonTouched() {
+    }
+
+    // Every few seconds the hero is sent back to the start, until a pause breaks the loop.
+    @Override
+    public void update(float delta) {
+        super.update(delta);
+        if (paused && !loopBroken) {
+            loopBroken = true;
+            door.open();
+        }
+        loopTime += delta;
+        if (!loopBroken && loopTime > 4f) {
+            loopTime = 0;
+            hero.setPos(MyConst.startX, MyConst.startY);
+            hero.speedY = 0;
         }
     }
 }

@@ -15,4 +15,9 @@ public class world_60 extends MainWorld {
             gameScr.helpText.setText("Press the device's\nBack button");
         }
     }
+
+    // The device's Back key opens the door (MainGame.goBack).
+    @Override
+    public void redButtonTouched() {
+    }
 }

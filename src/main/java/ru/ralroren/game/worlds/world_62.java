@@ -14,5 +14,16 @@ public class world_62 extends MainWorld {
             txt.setText("62 Password 1234");
             gameScr.helpText.setText("Go to the level menu\n and press 1234");
         }
+        MainGame.instance.levelScreen.is62 = true;
+    }
+
+    @Override
+    public void redButtonTouched() {
+    }
+
+    @Override
+    public void update(float delta) {
+        super.update(delta);
+        if (MainGame.instance.levelScreen.isPass) door.open();
     }
 }
