@@ -17,9 +17,10 @@ public class world_25 extends MainWorld {
         }
     }
 
-    // The button brings moon gravity, which a death does not undo.
+    // The button also brings moon gravity, which a death does not undo.
     @Override
     public void redButtonTouched() {
+        super.redButtonTouched();
         G_ACS = MyConst.GRAVITY_POWER / 3;
     }
 }

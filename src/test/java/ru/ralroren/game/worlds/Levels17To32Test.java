@@ -88,8 +88,51 @@ public class Levels17To32Test {
 		play().level(21);
 		MainWorld w = Play.field(p.game.gameScreen, "wrld");
 		assertEquals(MyConst.GRAVITY_POWER / 3, w.G_ACS, 0.01f);
-		p.toButton();
-		assertTrue(p.buttonToExit());
+		assertTrue(moonRoute());
+	}
+
+	/** A way out under moon gravity, where the jumps of level 1 fly too far. */
+	boolean moonRoute() {
+		GameScreen g = p.game.gameScreen;
+		int level = p.game.currentLevel;
+		p.holdUntil(g.bRight, () -> p.heroX() >= 13.2f);
+		p.tap(g.bUp);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 16.3f);
+		p.run(3f);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 21.8f);
+		p.run(0.3f);
+		assertTrue(g.door.itOpen);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 28.5f);
+		p.run(2f);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 31f);
+		p.tap(g.bUp);
+		p.run(0.4f);
+		p.holdUntil(g.bRight, () -> p.game.currentLevel != level);
+		return p.game.currentLevel != level;
+	}
+
+	@Test
+	public void level22JumpButtonFlipsGravity() {
+		GameScreen g = play().level(22);
+		MainWorld w = Play.field(g, "wrld");
+		p.holdUntil(g.bRight, () -> p.heroX() >= 13f);
+		p.tap(g.bUp);
+		assertTrue(w.G_ACS > 0);
+		p.run(1.5f);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 15f);
+		p.run(1f);
+		p.hold(g.bRight, 0.5f);
+		p.tap(g.bUp);
+		p.run(1.5f);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 21.8f);
+		p.run(0.3f);
+		assertTrue(g.door.itOpen);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 29.5f);
+		p.run(1f);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 32.8f);
+		p.tap(g.bUp);
+		p.holdUntil(g.bRight, () -> p.game.currentLevel != 22);
+		assertEquals(23, p.game.currentLevel);
 	}
 
 	@Test
@@ -124,6 +167,20 @@ public class Levels17To32Test {
 		p.run(0.2f);
 		assertTrue(g.door.itOpen);
 		assertTrue(p.buttonToExit());
+	}
+
+	@Test
+	public void level25ButtonBringsMoonGravityKeptAfterDeath() {
+		GameScreen g = play().level(25);
+		MainWorld w = Play.field(g, "wrld");
+		p.toButton();
+		assertEquals(MyConst.GRAVITY_POWER / 3, w.G_ACS, 0.01f);
+		p.holdUntil(g.bLeft, () -> p.heroX() <= 19.5f);
+		p.tap(g.bUp);
+		p.run(4f);
+		assertTrue(g.corpse.isOn);
+		assertEquals(MyConst.GRAVITY_POWER / 3, w.G_ACS, 0.01f);
+		assertTrue(moonRoute());
 	}
 
 	@Test
@@ -167,6 +224,8 @@ public class Levels17To32Test {
 		p.tap(g.bUp);
 		p.run(2f);
 		assertTrue(g.door.itOpen);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 23.5f);
+		p.run(0.5f);
 		assertTrue(p.buttonToExit());
 	}
 
