@@ -87,8 +87,8 @@ public class Play {
 
 	public void log(String s) {
 		GameScreen g = game.gameScreen;
-		System.out.printf("%s x=%.2f y=%.2f sy=%.0f lvl=%d door=%s corpse=%s%n", s, heroX(), g.hero.getY() / MyConst.PLATFORM_SIZE,
-			g.hero.speedY, game.currentLevel, g.door.itOpen, g.corpse.isOn);
+		System.out.printf("%s x=%.2f y=%.2f sx=%.0f sy=%.0f lvl=%d door=%s corpse=%s%n", s, heroX(), g.hero.getY() / MyConst.PLATFORM_SIZE,
+			g.hero.speedX, g.hero.speedY, game.currentLevel, g.door.itOpen, g.corpse.isOn);
 	}
 
 	public float heroX() {

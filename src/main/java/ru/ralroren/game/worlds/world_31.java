@@ -1,6 +1,7 @@
 package ru.ralroren.game.worlds;
 
 import ru.ralroren.game.MainGame;
+import ru.ralroren.game.helper.MyConst;
 import ru.ralroren.game.screen.GameScreen;
 
 public class world_31 extends MainWorld {
@@ -24,6 +25,7 @@ public class world_31 extends MainWorld {
         if (flipTime > 3f) {
             flipTime = 0;
             G_ACS = -G_ACS;
+            hero.status = MyConst.INAIR;
         }
         super.update(delta);
     }

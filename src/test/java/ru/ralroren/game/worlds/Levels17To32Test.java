@@ -241,6 +241,26 @@ public class Levels17To32Test {
 	}
 
 	@Test
+	public void level31GravityTurnsOverEveryFewSeconds() {
+		GameScreen g = play().level(31);
+		MainWorld w = Play.field(g, "wrld");
+		downPhase(w);
+		p.toButton();
+		assertTrue(g.door.itOpen);
+		p.run(1f);
+		assertTrue(w.G_ACS > 0);
+		assertTrue(g.hero.getY() > 15 * MyConst.PLATFORM_SIZE);
+		downPhase(w);
+		p.run(0.8f);
+		assertTrue(p.buttonToExit());
+	}
+
+	/** Waits until gravity has just turned down again. */
+	void downPhase(MainWorld w) {
+		for (int i = 0; i < 400 && !(w.G_ACS < 0 && (float) Play.field(w, "flipTime") < 0.1f); i++) p.run(0.016f);
+	}
+
+	@Test
 	public void level32SwipeRightToLeftOpensDoor() {
 		GameScreen g = play().level(32);
 		p.toButton();

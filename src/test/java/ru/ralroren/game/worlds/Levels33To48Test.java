@@ -63,6 +63,16 @@ public class Levels33To48Test {
 		p.run(1f);
 		assertTrue(p.heroX() > 2f);
 		p.up(g.bRight);
+		p.level(34);
+		p.hold(g.bRight, 1.7f);
+		p.tap(g.bUp);
+		p.hold(g.bRight, 1.3f);
+		p.run(0.6f);
+		p.hold(g.bRight, 0.23f);
+		p.tap(g.bUp);
+		p.hold(g.bRight, 4f);
+		p.run(2f);
+		assertEquals(35, p.game.currentLevel);
 	}
 
 	@Test
