@@ -15,6 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import ru.ralroren.game.helper.MyConst;
 import ru.ralroren.game.screen.GameScreen;
@@ -97,9 +98,18 @@ public class Play {
 
 	/** Holds an actor until the condition holds (about ten seconds at most). */
 	public void holdUntil(Actor actor, BooleanSupplier done) {
-		down(actor);
+		holdUntil(on -> press(actor, on), done);
+	}
+
+	public void holdUntil(Consumer<Boolean> control, BooleanSupplier done) {
+		control.accept(true);
 		for (int i = 0; i < 600 && !done.getAsBoolean(); i++) run(0.016f);
-		up(actor);
+		control.accept(false);
+	}
+
+	public void press(Actor actor, boolean on) {
+		if (on) down(actor);
+		else up(actor);
 	}
 
 	/** Level 1's way from the start onto the red button, with the on-screen buttons. */
@@ -108,8 +118,12 @@ public class Play {
 	}
 
 	public void toButton(Actor right, Actor jump) {
+		toButton(on -> press(right, on), () -> tap(jump));
+	}
+
+	public void toButton(Consumer<Boolean> right, Runnable jump) {
 		holdUntil(right, () -> heroX() >= 12.5f);
-		tap(jump);
+		jump.run();
 		holdUntil(right, () -> heroX() >= 21.8f);
 		run(0.3f);
 	}
@@ -120,9 +134,13 @@ public class Play {
 	}
 
 	public boolean buttonToExit(Actor right, Actor jump) {
+		return buttonToExit(on -> press(right, on), () -> tap(jump));
+	}
+
+	public boolean buttonToExit(Consumer<Boolean> right, Runnable jump) {
 		int level = game.currentLevel;
 		holdUntil(right, () -> heroX() >= 23.5f);
-		tap(jump);
+		jump.run();
 		holdUntil(right, () -> game.currentLevel != level);
 		return game.currentLevel != level;
 	}

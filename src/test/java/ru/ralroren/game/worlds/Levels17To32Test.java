@@ -200,6 +200,9 @@ public class Levels17To32Test {
 		p.run(1f);
 		assertTrue(p.heroX() > 5);
 		tilt(0);
+		p.level(27);
+		p.toButton(on -> tilt(on ? 8 : 0), () -> p.tap(g.bUp));
+		assertTrue(p.buttonToExit(on -> tilt(on ? 8 : 0), () -> p.tap(g.bUp)));
 	}
 
 	@Test
@@ -208,6 +211,10 @@ public class Levels17To32Test {
 		tilt(-8);
 		p.run(1f);
 		assertTrue(p.heroX() > 5);
+		tilt(0);
+		p.level(28);
+		p.toButton(on -> tilt(on ? -8 : 0), () -> p.tap(g.bUp));
+		assertTrue(p.buttonToExit(on -> tilt(on ? -8 : 0), () -> p.tap(g.bUp)));
 	}
 
 	void tilt(float y) {

@@ -54,16 +54,29 @@ public class Levels49To64Test {
 	@Test
 	public void level50DragFromHeroLaunchesHim() {
 		GameScreen g = p.level(50);
-		assertNull(g.bRight.getStage());
 		Vector2 h = Play.at(g.hero, 0.5f, 0.5f);
 		p.touch(MotionEvent.ACTION_DOWN, h.x, h.y);
 		p.touch(MotionEvent.ACTION_MOVE, h.x + 60, h.y - 60);
-		assertTrue(((Actor) Play.field(world(), "arrow")).getStage() != null);
+		assertTrue(Play.<ru.ralroren.game.myObjects.MyTexture>field(world(), "arrow").enable);
 		p.touch(MotionEvent.ACTION_UP, h.x + 60, h.y - 60);
 		assertTrue(g.hero.speedX > 0 && g.hero.speedY > 0);
 		p.run(2f);
 		assertTrue(p.heroX() > 5);
 		assertEquals(0, g.hero.speedX, 0.01f);
+		p.level(50);
+		launch(100, 33.3f);
+		p.run(2f);
+		launch(8 * MyConst.PLATFORM_SIZE / 3, 13.5f * MyConst.PLATFORM_SIZE / 3);
+		p.run(2f);
+		assertTrue(g.door.itOpen);
+		assertTrue(p.buttonToExit());
+	}
+
+	/** Touches the hero and lets go the given distance right and up of him. */
+	void launch(float dx, float dy) {
+		Vector2 h = Play.at(p.game.gameScreen.hero, 0.5f, 0.5f);
+		p.touch(MotionEvent.ACTION_DOWN, h.x, h.y);
+		p.touch(MotionEvent.ACTION_UP, h.x + dx, h.y - dy);
 	}
 
 	@Test
@@ -116,6 +129,20 @@ public class Levels49To64Test {
 		GameScreen g = p.level(55);
 		p.hold(g.bRight, 0.3f);
 		assertTrue(p.heroX() > 5f);
+		p.level(55);
+		Runnable jump = () -> {
+			p.down(g.bUp);
+			p.run(0.016f);
+			p.up(g.bUp);
+		};
+		p.toButton(on -> p.press(g.bRight, on), jump);
+		assertTrue(g.door.itOpen);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 23.5f);
+		jump.run();
+		p.holdUntil(g.bRight, () -> p.heroX() >= 33f);
+		for (int i = 0; i < 100 && g.hero.getY() > 13 * MyConst.PLATFORM_SIZE; i++) p.run(0.016f);
+		p.holdUntil(g.bRight, () -> p.game.currentLevel != 55);
+		assertEquals(56, p.game.currentLevel);
 	}
 
 	@Test
