@@ -145,16 +145,22 @@ public class Play {
 		return game.currentLevel != level;
 	}
 
-	/** A way out that keeps off the red button: down to the floor, over the spike, up the right side. */
-	public boolean floorToExit() {
+	/** Down from the start to the floor and over the first spike onto the block beside it. */
+	public void toBlock() {
 		GameScreen g = game.gameScreen;
-		int level = game.currentLevel;
 		holdUntil(g.bRight, () -> heroX() >= 14.3f);
 		run(1.2f);
 		holdUntil(g.bRight, () -> heroX() >= 17.3f);
 		tap(g.bUp);
 		holdUntil(g.bRight, () -> heroX() >= 22f);
 		run(1.2f);
+	}
+
+	/** A way out that keeps off the red button: down to the floor, over the spike, up the right side. */
+	public boolean floorToExit() {
+		GameScreen g = game.gameScreen;
+		int level = game.currentLevel;
+		toBlock();
 		holdUntil(g.bRight, () -> heroX() >= 23.5f);
 		tap(g.bUp);
 		holdUntil(g.bRight, () -> heroX() >= 30f);

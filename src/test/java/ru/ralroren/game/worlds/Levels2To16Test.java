@@ -213,12 +213,7 @@ public class Levels2To16Test {
 		p.toButton();
 		assertFalse(g.door.itOpen);
 		p.level(16);
-		p.holdUntil(g.bRight, () -> p.heroX() >= 14.3f);
-		p.run(1.2f);
-		p.holdUntil(g.bRight, () -> p.heroX() >= 17.3f);
-		p.tap(g.bUp);
-		p.holdUntil(g.bRight, () -> p.heroX() >= 22f);
-		p.run(1.2f);
+		p.toBlock();
 		p.holdUntil(g.bRight, () -> p.heroX() >= 23.5f);
 		p.tap(g.bUp);
 		p.holdUntil(g.bRight, () -> p.heroX() >= 30f);

@@ -39,12 +39,7 @@ public class Levels33To48Test {
 		p.toButton();
 		assertFalse(g.door.itOpen);
 		p.level(33);
-		p.holdUntil(g.bRight, () -> p.heroX() >= 14.3f);
-		p.run(1.2f);
-		p.holdUntil(g.bRight, () -> p.heroX() >= 17.3f);
-		p.tap(g.bUp);
-		p.holdUntil(g.bRight, () -> p.heroX() >= 22f);
-		p.run(1.2f);
+		p.toBlock();
 		p.holdUntil(g.bLeft, () -> p.heroX() <= 21.1f);
 		p.tap(g.bUp);
 		p.run(1f);
