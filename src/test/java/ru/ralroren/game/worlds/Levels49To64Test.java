@@ -80,15 +80,24 @@ public class Levels49To64Test {
 	}
 
 	@Test
-	public void level51HeroHopsByHimself() {
+	public void level51HeroHopsByHimselfOntoTheButton() {
 		GameScreen g = p.level(51);
-		p.run(0.5f);
-		float top = 0;
-		for (int i = 0; i < 30; i++) {
-			p.run(0.05f);
-			top = Math.max(top, g.hero.getY());
-		}
-		assertTrue(top > 13 * MyConst.PLATFORM_SIZE);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 16.2f);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 17f);
+		assertTrue(g.hero.getY() > 14 * MyConst.PLATFORM_SIZE);
+		falling(16.5f);
+		for (int i = 0; i < 200 && g.hero.speedY <= 0; i++) p.run(0.016f);
+		falling(16.5f);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 21.9f);
+		assertTrue(g.door.itOpen);
+		p.run(2f);
+		assertFalse(g.corpse.isOn);
+	}
+
+	/** Waits until the hopping hero comes down through the given height. */
+	void falling(float y) {
+		GameScreen g = p.game.gameScreen;
+		for (int i = 0; i < 200 && !(g.hero.speedY < 0 && g.hero.getY() < y * MyConst.PLATFORM_SIZE); i++) p.run(0.016f);
 	}
 
 	@Test
