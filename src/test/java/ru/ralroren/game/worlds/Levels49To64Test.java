@@ -86,12 +86,22 @@ public class Levels49To64Test {
 		p.holdUntil(g.bRight, () -> p.heroX() >= 17f);
 		assertTrue(g.hero.getY() > 14 * MyConst.PLATFORM_SIZE);
 		falling(16.5f);
-		for (int i = 0; i < 200 && g.hero.speedY <= 0; i++) p.run(0.016f);
+		rising();
 		falling(16.5f);
 		p.holdUntil(g.bRight, () -> p.heroX() >= 21.9f);
 		assertTrue(g.door.itOpen);
-		p.run(2f);
-		assertFalse(g.corpse.isOn);
+		rising();
+		falling(30f);
+		p.holdUntil(g.bRight, () -> p.heroX() >= 26.9f);
+		p.run(1f);
+		rising();
+		falling(12.5f);
+		p.holdUntil(g.bRight, () -> p.game.currentLevel != 51);
+		assertEquals(52, p.game.currentLevel);
+	}
+
+	void rising() {
+		for (int i = 0; i < 200 && p.game.gameScreen.hero.speedY <= 0; i++) p.run(0.016f);
 	}
 
 	/** Waits until the hopping hero comes down through the given height. */
