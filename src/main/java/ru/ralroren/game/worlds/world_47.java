@@ -19,10 +19,10 @@ public class world_47 extends MainWorld {
             txt.setText("47 Upside down");
             gameScr.helpText.setText("Upside down! How are you doing?\n Fine, I hope!");
         }
-        // Upside down: gravity pulls up, the button hangs under its platform and the door is turned.
+        // Upside down: gravity pulls up, the button hangs under the ceiling before the door and the door is turned.
         G_ACS = -MyConst.GRAVITY_POWER;
         gameScr.worldScene.setRegion(AssetLoader.imgWorld47);
-        redButton.setPos(MyConst.RED_BUTTON_X, 12 * MyConst.PLATFORM_SIZE - MyConst.RED_BUTTON_HEIGHT);
+        redButton.setPos(35 * MyConst.PLATFORM_SIZE, 16 * MyConst.PLATFORM_SIZE - MyConst.RED_BUTTON_HEIGHT);
         redButton.turn();
         door.turn(true);
         // A jump starts from a ceiling the hero stands under, downward.
