@@ -181,6 +181,9 @@ public class Levels49To64Test {
 	@Test
 	public void level57LeftRightUpInOrder() {
 		GameScreen g = p.level(57);
+		p.toButton();
+		assertFalse(g.door.itOpen);
+		p.level(57);
 		p.tap(g.bRight);
 		p.tap(g.bLeft);
 		p.tap(g.bUp);
@@ -280,6 +283,11 @@ public class Levels49To64Test {
 	public void level64RateOpensDoorAndFinaleEndsInMenu() {
 		GameScreen g = p.level(64);
 		assertTrue(g.isFin);
+		p.toButton();
+		assertFalse(g.door.itOpen);
+		p.tap(Play.<Actor>field(world(), "close"));
+		assertTrue(g.door.itOpen);
+		p.level(64);
 		p.tap(Play.<Actor>field(world(), "rate"));
 		assertEquals(Intent.ACTION_VIEW, shadowOf(p.activity).getNextStartedActivity().getAction());
 		assertTrue(g.door.itOpen);
