@@ -86,12 +86,6 @@ public class Play {
 		return game.gameScreen;
 	}
 
-	public void log(String s) {
-		GameScreen g = game.gameScreen;
-		System.out.printf("%s x=%.2f y=%.2f sx=%.0f sy=%.0f lvl=%d door=%s corpse=%s%n", s, heroX(), g.hero.getY() / MyConst.PLATFORM_SIZE,
-			g.hero.speedX, g.hero.speedY, game.currentLevel, g.door.itOpen, g.corpse.isOn);
-	}
-
 	public float heroX() {
 		return game.gameScreen.hero.getX() / MyConst.PLATFORM_SIZE;
 	}

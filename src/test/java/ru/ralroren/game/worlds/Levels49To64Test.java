@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioRecord;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.widget.Button;
