@@ -192,7 +192,9 @@ public class AndroidApplication extends Activity implements Application {
 		super.onResume();
 		if (listener == null) return;
 		if (paused) {
-			for (LifecycleListener l : lifecycleListeners) l.resume();
+			synchronized (lifecycleListeners) {
+				for (LifecycleListener l : lifecycleListeners) l.resume();
+			}
 			listener.resume();
 		}
 		paused = false;
@@ -207,7 +209,9 @@ public class AndroidApplication extends Activity implements Application {
 		if (listener == null) return;
 		paused = true;
 		handler.removeCallbacks(frame);
-		for (LifecycleListener l : lifecycleListeners) l.pause();
+		synchronized (lifecycleListeners) {
+			for (LifecycleListener l : lifecycleListeners) l.pause();
+		}
 		listener.pause();
 	}
 
@@ -216,7 +220,9 @@ public class AndroidApplication extends Activity implements Application {
 		super.onDestroy();
 		if (listener == null) return;
 		handler.removeCallbacks(frame);
-		for (LifecycleListener l : lifecycleListeners) l.dispose();
+		synchronized (lifecycleListeners) {
+			for (LifecycleListener l : lifecycleListeners) l.dispose();
+		}
 		listener.dispose();
 		listener = null;
 	}

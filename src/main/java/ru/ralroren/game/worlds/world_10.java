@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 import ru.ralroren.game.MainGame;
 import ru.ralroren.game.helper.MyConst;
+import ru.ralroren.game.myObjects.MyButton;
 import ru.ralroren.game.screen.GameScreen;
 
 public class world_10 extends MainWorld {
@@ -25,6 +26,7 @@ public class world_10 extends MainWorld {
         stage.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (event.getTarget() instanceof MyButton) return false;
                 if (y > hero.getY() + hero.getHeight() && hero.status == MyConst.LANDING) {
                     MainGame.instance.playSound(1);
                     hero.status = MyConst.JUMP;
