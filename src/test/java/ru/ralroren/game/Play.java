@@ -139,6 +139,37 @@ public class Play {
 		return game.currentLevel != level;
 	}
 
+	/**
+	 * Plays a route of 0.192-second steps: R or L holds that arrow, _ holds none, and a leading J
+	 * taps jump with a second finger at the start of the step.
+	 */
+	public void route(String steps) {
+		GameScreen g = game.gameScreen;
+		Actor held = null;
+		for (String t : steps.trim().split(" +")) {
+			Actor want = t.endsWith("R") ? g.bRight : t.endsWith("L") ? g.bLeft : null;
+			if (want != held) {
+				if (held != null) up(held);
+				if (want != null) down(want);
+				held = want;
+			}
+			if (t.startsWith("J")) {
+				Vector2 j = at(g.bUp, 0.5f, 0.5f);
+				if (held == null) {
+					touch(MotionEvent.ACTION_DOWN, j.x, j.y);
+					touch(MotionEvent.ACTION_UP, j.x, j.y);
+				} else {
+					Vector2 h = at(held, 0.5f, 0.5f);
+					int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+					touch(MotionEvent.ACTION_POINTER_DOWN | second, h.x, h.y, j.x, j.y);
+					touch(MotionEvent.ACTION_POINTER_UP | second, h.x, h.y, j.x, j.y);
+				}
+			}
+			run(0.192f);
+		}
+		if (held != null) up(held);
+	}
+
 	/** Down from the start to the floor and over the first spike onto the block beside it. */
 	public void toBlock() {
 		GameScreen g = game.gameScreen;

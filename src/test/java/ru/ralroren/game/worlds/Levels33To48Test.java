@@ -182,14 +182,19 @@ public class Levels33To48Test {
 	}
 
 	@Test
-	public void level43HasInvisibleSpikes() {
+	public void level43InvisibleSpikesKillAndAWayAroundThemLeadsOut() {
 		GameScreen g = p.level(43);
 		assertSame(AssetLoader.spikes3, world().spikes);
 		assertTrue(AssetLoader.spikes3.stream().anyMatch(s -> s.invis));
 		p.holdUntil(g.bRight, () -> g.corpse.isOn);
 		assertTrue(g.corpse.isOn);
 		assertTrue(g.corpse.getX() > 6 * MyConst.PLATFORM_SIZE);
-		p.level(44);
+		p.level(43);
+		p.route("R JR R R _ _ L R R R R R R R JR R R _ _ R R JR R L L R R JL L L L L");
+		assertTrue(g.door.itOpen);
+		p.route("R R JR R R R R R _ _ R R R R JR R");
+		p.run(1f);
+		assertEquals(44, p.game.currentLevel);
 		assertFalse(AssetLoader.spikes3.stream().anyMatch(s -> s.invis));
 	}
 
@@ -242,11 +247,15 @@ public class Levels33To48Test {
 	}
 
 	@Test
-	public void level47UpsideDown() {
+	public void level47UpsideDownWalkingUnderCeilings() {
 		GameScreen g = p.level(47);
 		assertTrue(world().G_ACS > 0);
-		p.run(1f);
 		assertTrue(g.hero.getY() > 13 * MyConst.PLATFORM_SIZE);
+		p.route("R R R JR R R R R R R L _ JR R R R R R _ J_ R R R _ J_ R R R R R R");
+		assertTrue(g.door.itOpen);
+		p.route("R R R R");
+		p.run(1f);
+		assertEquals(48, p.game.currentLevel);
 	}
 
 	@Test
