@@ -176,6 +176,15 @@ public class MainWorld {
         }
     }
 
+    /**
+     * Swaps the spikes on the stage for another layout of AssetLoader's.
+     */
+    public void setSpikes(Stack<Spikes> layout) {
+        for (int i = 0; i < spikes.size(); i++) spikes.get(i).remove();
+        spikes = layout;
+        for (int i = 0; i < spikes.size(); i++) stage.addActor(spikes.get(i));
+    }
+
     public void addDoor() {
         door = gameScr.door;
         stage.addActor(door);

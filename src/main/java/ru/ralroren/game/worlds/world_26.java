@@ -15,8 +15,6 @@ public class world_26 extends MainWorld {
             txt.setText("26 It's simple");
             gameScr.helpText.setText("Just be careful\nand you will make it");
         }
-        for (int i = 0; i < spikes.size(); i++) spikes.get(i).remove();
-        spikes = AssetLoader.spikes2;
-        for (int i = 0; i < spikes.size(); i++) stage.addActor(spikes.get(i));
+        setSpikes(AssetLoader.spikes2);
     }
 }

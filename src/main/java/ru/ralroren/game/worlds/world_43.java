@@ -15,12 +15,8 @@ public class world_43 extends MainWorld {
             txt.setText("43 Traps");
             gameScr.helpText.setText("There are invisible spikes");
         }
-        for (int i = 0; i < spikes.size(); i++) spikes.get(i).remove();
-        spikes = AssetLoader.spikes3;
-        for (int i = 0; i < spikes.size(); i++) {
-            spikes.get(i).invis = spikes.get(i).id == 5;
-            stage.addActor(spikes.get(i));
-        }
+        setSpikes(AssetLoader.spikes3);
+        for (int i = 0; i < spikes.size(); i++) spikes.get(i).invis = spikes.get(i).id == 5;
     }
 
     @Override
