@@ -177,6 +177,17 @@ public class MainWorld {
     }
 
     /**
+     * Starts a jump, as the jump button does, if the hero stands on something.
+     */
+    public void jumpIfLanding() {
+        if (hero.status == LANDING) {
+            MainGame.instance.playSound(1);
+            hero.status = JUMP;
+            hero.speedY = hero.JUMP_POWER;
+        }
+    }
+
+    /**
      * Swaps the spikes on the stage for another layout of AssetLoader's.
      */
     public void setSpikes(Stack<Spikes> layout) {

@@ -4,7 +4,6 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 import ru.ralroren.game.MainGame;
-import ru.ralroren.game.helper.MyConst;
 import ru.ralroren.game.myObjects.MyButton;
 import ru.ralroren.game.screen.GameScreen;
 
@@ -27,11 +26,7 @@ public class world_10 extends MainWorld {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (event.getTarget() instanceof MyButton) return false;
-                if (y > hero.getY() + hero.getHeight() && hero.status == MyConst.LANDING) {
-                    MainGame.instance.playSound(1);
-                    hero.status = MyConst.JUMP;
-                    hero.speedY = hero.JUMP_POWER;
-                }
+                if (y > hero.getY() + hero.getHeight()) jumpIfLanding();
                 touchDragged(event, x, y, pointer);
                 return true;
             }

@@ -1,7 +1,6 @@
 package ru.ralroren.game.worlds;
 
 import ru.ralroren.game.MainGame;
-import ru.ralroren.game.helper.MyConst;
 import ru.ralroren.game.screen.GameScreen;
 
 public class world_51 extends MainWorld {
@@ -21,9 +20,6 @@ public class world_51 extends MainWorld {
     @Override
     public void update(float delta) {
         super.update(delta);
-        if (hero.status == MyConst.LANDING) {
-            hero.status = MyConst.JUMP;
-            hero.speedY = hero.JUMP_POWER;
-        }
+        jumpIfLanding();
     }
 }

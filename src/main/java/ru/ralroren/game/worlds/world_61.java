@@ -37,9 +37,7 @@ public class world_61 extends MainWorld {
     }
 
     void jump(int next) {
-        MainGame.instance.playSound(1);
-        hero.status = MyConst.JUMP;
-        hero.speedY = hero.JUMP_POWER;
+        jumpIfLanding();
         step = next;
     }
 }
