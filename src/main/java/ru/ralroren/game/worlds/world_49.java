@@ -21,7 +21,8 @@ public class world_49 extends MainWorld {
     }
 
     AudioRecorder recorder;
-    short[] samples = new short[160];
+    // Fewer samples than the 8 kHz microphone brings in a 60 fps frame, so a read never waits.
+    short[] samples = new short[128];
 
     @Override
     public void redButtonTouched() {
