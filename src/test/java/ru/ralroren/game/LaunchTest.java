@@ -6,19 +6,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ru.ralroren.game.helper.AssetLoader;
-import ru.ralroren.game.screen.LoadScreen;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 	@Test
-	public void showsLoadScreenThenMenuWithMusicInEnglish() {
-		ActivityController<AndroidLauncher> c = Robolectric.buildActivity(AndroidLauncher.class).create();
-		assertTrue(MainGame.instance.getScreen() instanceof LoadScreen);
-		c.start().resume().visible();
+	public void loadsIntoMenuWithMusicInEnglish() {
+		Robolectric.buildActivity(AndroidLauncher.class).setup();
 		assertSame(MainGame.instance.menuScreen, MainGame.instance.getScreen());
 		assertTrue(AssetLoader.mMenu.isPlaying());
 		assertFalse(MainGame.instance.isRus || MainGame.instance.isSpa);

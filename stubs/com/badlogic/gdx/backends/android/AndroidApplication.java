@@ -71,11 +71,20 @@ public class AndroidApplication extends Activity implements Application {
 	private int logLevel = LOG_INFO;
 	private long lastFrame;
 	private float deltaTime;
-	private boolean paused;
+	private boolean paused, created;
+	private int width, height;
 
 	private final Runnable frame = new Runnable() {
 		@Override
 		public void run() {
+			if (listener == null) return;
+			if (!created) {
+				// As the real backend does once its surface exists: after onCreate has returned.
+				created = true;
+				listener.create();
+				listener.resize(width, height);
+				lastFrame = SystemClock.uptimeMillis();
+			}
 			long now = SystemClock.uptimeMillis();
 			deltaTime = (now - lastFrame) / 1000f;
 			lastFrame = now;
@@ -94,8 +103,8 @@ public class AndroidApplication extends Activity implements Application {
 	public void initialize(ApplicationListener listener, AndroidApplicationConfiguration config) {
 		GdxNativesLoader.load();
 		this.listener = listener;
-		final int width = getResources().getDisplayMetrics().widthPixels;
-		final int height = getResources().getDisplayMetrics().heightPixels;
+		width = getResources().getDisplayMetrics().widthPixels;
+		height = getResources().getDisplayMetrics().heightPixels;
 		graphics = new MockGraphics() {
 			@Override public int getWidth() { return width; }
 			@Override public int getHeight() { return height; }
@@ -181,10 +190,6 @@ public class AndroidApplication extends Activity implements Application {
 		setContentView(view);
 		SensorManager sensors = (SensorManager) getSystemService(SENSOR_SERVICE);
 		sensors.registerListener(input, sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
-
-		listener.create();
-		listener.resize(width, height);
-		lastFrame = SystemClock.uptimeMillis();
 	}
 
 	@Override
@@ -206,7 +211,7 @@ public class AndroidApplication extends Activity implements Application {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		if (listener == null) return;
+		if (listener == null || !created) return;
 		paused = true;
 		handler.removeCallbacks(frame);
 		synchronized (lifecycleListeners) {
@@ -218,7 +223,7 @@ public class AndroidApplication extends Activity implements Application {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (listener == null) return;
+		if (listener == null || !created) return;
 		handler.removeCallbacks(frame);
 		synchronized (lifecycleListeners) {
 			for (LifecycleListener l : lifecycleListeners) l.dispose();

@@ -54,4 +54,16 @@ public class OptionsScreenTest {
 		assertFalse(p.game.isRus || p.game.isSpa);
 		assertTrue(p.game.prefs.getBoolean("chLang"));
 	}
+
+	@Test
+	public void chosenLanguageStaysAfterRestart() {
+		Play p = new Play();
+		p.game.showOptionsScreen();
+		p.tap(p.game.optionsScreen.bLang);
+		p.controller.pause().stop().destroy();
+		Play again = new Play();
+		assertTrue(again.game.isSpa);
+		assertFalse(again.game.isRus);
+		assertEquals("1 Simple y claro", again.level(1).txt.value);
+	}
 }
