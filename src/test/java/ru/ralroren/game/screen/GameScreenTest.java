@@ -9,10 +9,12 @@ import android.net.ConnectivityManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ru.ralroren.game.Play;
 import ru.ralroren.game.helper.AssetLoader;
 import ru.ralroren.game.helper.MyConst;
+import ru.ralroren.game.myObjects.MyText;
 import ru.ralroren.game.worlds.MainWorld;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,21 @@ public class GameScreenTest {
 		assertEquals("No mystery here.\nPress the button and that's it.", g.helpText.value);
 		p.tap(g.skipButton);
 		assertEquals(2, p.game.currentLevel);
+	}
+
+	@Test
+	@Config(qualifiers = "+ru")
+	public void russianTitleAndHintHaveEveryGlyph() {
+		Play p = new Play();
+		GameScreen g = p.level(1);
+		p.tap(g.bHelp);
+		p.tap(g.okHelp);
+		p.run(0.2f);
+		for (MyText t : new MyText[] {g.txt, g.helpText}) {
+			assertTrue(t.value, t.value.matches("(?s).*[А-я].*"));
+			for (char c : t.value.replace("\n", "").toCharArray())
+				assertNotNull("no glyph for " + c, t.font.getData().getGlyph(c));
+		}
 	}
 
 	@Test
