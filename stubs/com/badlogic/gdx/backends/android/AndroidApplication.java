@@ -282,7 +282,10 @@ public class AndroidApplication extends Activity implements Application {
 		@Override public int getX(int pointer) { return x[pointer]; }
 		@Override public int getY() { return y[0]; }
 		@Override public int getY(int pointer) { return y[pointer]; }
-		@Override public boolean isTouched() { return touched[0]; }
+		@Override public boolean isTouched() {
+			for (boolean t : touched) if (t) return true;
+			return false;
+		}
 		@Override public boolean isTouched(int pointer) { return touched[pointer]; }
 		@Override public void setInputProcessor(InputProcessor processor) { this.processor = processor; }
 		@Override public InputProcessor getInputProcessor() { return processor; }

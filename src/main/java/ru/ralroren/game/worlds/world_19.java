@@ -24,9 +24,14 @@ public class world_19 extends MainWorld {
     Spikes trap;
     float stillTime = 0;
 
-    // A spike comes out under a hero who stands still, and kills him a moment later.
+    // A spike comes out under a hero who stands still, and kills him a moment later; the still
+    // time stands under the pause.
     @Override
     public void update(float delta) {
+        if (paused) {
+            super.update(delta);
+            return;
+        }
         if (hero.status == MyConst.LANDING && hero.speedX == 0) {
             stillTime += delta;
             if (stillTime > 0.5f && !trap.enable) {

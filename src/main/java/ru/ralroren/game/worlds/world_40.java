@@ -1,5 +1,6 @@
 package ru.ralroren.game.worlds;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
@@ -35,7 +36,7 @@ public class world_40 extends MainWorld {
     @Override
     public void update(float delta) {
         super.update(delta);
-        idle += delta;
+        idle = Gdx.input.isTouched() ? 0 : idle + delta;
         if (idle > 10f) door.open();
     }
 }

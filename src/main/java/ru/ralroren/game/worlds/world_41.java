@@ -1,5 +1,6 @@
 package ru.ralroren.game.worlds;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
@@ -30,7 +31,7 @@ public class world_41 extends MainWorld {
 
     @Override
     public void update(float delta) {
-        if (redButton.touched) onButton += delta;
+        if (redButton.touched && !Gdx.input.isTouched()) onButton += delta;
         else onButton = 0;
         super.update(delta);
     }

@@ -20,6 +20,9 @@ public class world_50 extends MainWorld {
             txt.setText("50 Vector");
             gameScr.helpText.setText("Touch the hero, hold\n and pick the direction.");
         }
+        bLeft.remove();
+        bRight.remove();
+        bUp.remove();
         arrow = new MyTexture(AssetLoader.imgArrow50);
         arrow.arrow = true;
         arrow.enable = false;

@@ -65,6 +65,10 @@ public class Levels17To32Test {
 	public void level19StandingStillKills() {
 		GameScreen g = play().level(19);
 		p.toButton();
+		p.tap(g.bPause);
+		p.run(2.5f);
+		assertTrue(p.heroX() > 20);
+		p.tap(g.bResume);
 		p.run(1.5f);
 		assertEquals(MyConst.startX, g.hero.getX(), 1f);
 		p.toButton();

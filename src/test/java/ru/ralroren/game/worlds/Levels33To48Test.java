@@ -144,6 +144,8 @@ public class Levels33To48Test {
 		p.toButton();
 		p.run(6f);
 		p.touch(MotionEvent.ACTION_DOWN, 400, 100);
+		p.run(11f);
+		assertFalse(g.door.itOpen);
 		p.touch(MotionEvent.ACTION_UP, 400, 100);
 		p.run(6f);
 		assertFalse(g.door.itOpen);
@@ -158,6 +160,8 @@ public class Levels33To48Test {
 		p.toButton();
 		p.run(2f);
 		p.touch(MotionEvent.ACTION_DOWN, 400, 100);
+		p.run(4f);
+		assertEquals(41, p.game.currentLevel);
 		p.touch(MotionEvent.ACTION_UP, 400, 100);
 		p.run(2f);
 		assertEquals(41, p.game.currentLevel);

@@ -63,12 +63,20 @@ public class Levels49To64Test {
 		assertTrue(p.heroX() > 5);
 		assertEquals(0, g.hero.speedX, 0.01f);
 		p.level(50);
+		assertNull(g.bLeft.getStage());
+		assertNull(g.bRight.getStage());
+		assertNull(g.bUp.getStage());
+		float t = MyConst.PLATFORM_SIZE;
 		launch(100, 33.3f);
 		p.run(2f);
-		launch(8 * MyConst.PLATFORM_SIZE / 3, 13.5f * MyConst.PLATFORM_SIZE / 3);
+		launch(8 * t / 3, 13.5f * t / 3);
 		p.run(2f);
 		assertTrue(g.door.itOpen);
-		assertTrue(p.buttonToExit());
+		launch(3 * t, 3 * t);
+		p.run(2f);
+		launch(4 * t, 4 * t);
+		p.run(3f);
+		assertEquals(51, p.game.currentLevel);
 	}
 
 	/** Touches the hero and lets go the given distance right and up of him. */
