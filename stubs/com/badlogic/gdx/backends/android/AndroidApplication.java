@@ -211,9 +211,9 @@ public class AndroidApplication extends Activity implements Application {
 	@Override
 	protected void onPause() {
 		super.onPause();
+		handler.removeCallbacks(frame);
 		if (listener == null || !created) return;
 		paused = true;
-		handler.removeCallbacks(frame);
 		synchronized (lifecycleListeners) {
 			for (LifecycleListener l : lifecycleListeners) l.pause();
 		}
@@ -223,8 +223,8 @@ public class AndroidApplication extends Activity implements Application {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (listener == null || !created) return;
 		handler.removeCallbacks(frame);
+		if (listener == null || !created) return;
 		synchronized (lifecycleListeners) {
 			for (LifecycleListener l : lifecycleListeners) l.dispose();
 		}
