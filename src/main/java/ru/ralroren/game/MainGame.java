@@ -237,8 +237,9 @@ public class MainGame extends Game {
 	}
 
 	public void goBack() {
-		// On level 60, Back opens the door instead of leaving the screen.
-		if (gameScreen.isGameScreen && currentLevel == 60) {
+		// On level 60, Back opens the door instead of leaving the screen. gameScreen is null
+		// until loadAll has run.
+		if (gameScreen != null && gameScreen.isGameScreen && currentLevel == 60) {
 			gameScreen.door.open();
 		} else {
 			// Back exits the app only from the menu; any other screen returns to the menu.

@@ -1,11 +1,15 @@
 package ru.ralroren.game;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ru.ralroren.game.helper.AssetLoader;
@@ -18,6 +22,16 @@ public class LaunchTest {
 		assertSame(MainGame.instance.menuScreen, MainGame.instance.getScreen());
 		assertTrue(AssetLoader.mMenu.isPlaying());
 		assertFalse(MainGame.instance.isRus || MainGame.instance.isSpa);
+	}
+
+	@Test
+	public void backBeforeLoadingKeepsAppAndLoadsMenu() {
+		ActivityController<AndroidLauncher> c = Robolectric.buildActivity(AndroidLauncher.class).create();
+		c.get().onBackPressed();
+		c.start().resume();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(c.get().isFinishing());
+		assertSame(MainGame.instance.menuScreen, MainGame.instance.getScreen());
 	}
 
 	@Test
