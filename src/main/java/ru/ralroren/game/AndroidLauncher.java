@@ -132,11 +132,16 @@ public class AndroidLauncher extends AndroidApplication implements
 						mRecorder.prepare();
 					} catch (IllegalStateException e) {
 						e.printStackTrace();
+						mRecorder.release();
+						mRecorder = null;
+						return;
 					} catch (IOException e) {
 						e.printStackTrace();
+						mRecorder.release();
+						mRecorder = null;
+						return;
 					}
-					// start() still runs if prepare() threw, since both exceptions are only
-					// printed.
+					// A recorder that failed to prepare was released above and is never started.
 					mRecorder.start();
 					mEMA = 0.0;
 				}
