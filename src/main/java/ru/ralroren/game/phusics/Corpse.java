@@ -29,6 +29,7 @@ public class Corpse extends Actor{
     TextureRegion image;
 
     public Corpse() {
+        this(AssetLoader.imgCorpse.getRegionWidth(), AssetLoader.imgCorpse.getRegionHeight());
         image = AssetLoader.imgCorpse;
 
         setSize(image.getRegionWidth(), image.getRegionHeight());
@@ -38,8 +39,7 @@ public class Corpse extends Actor{
     }
 
     /**
-     * Only this constructor creates the four part boxes, so setPos and update throw a
-     * NullPointerException on an instance built with the no-argument constructor.
+     * Creates the four part boxes; the no-argument constructor calls this one with the image's size.
      */
     public Corpse(float hw, float hh) {
         image = AssetLoader.imgCorpse;
