@@ -385,6 +385,8 @@ public class AssetLoader {
         font1.dispose();
         font2.dispose();
         font3.dispose();
+        // The fonts share the font texture without owning it, so it is released here.
+        font1.getRegion().getTexture().dispose();
 
         sJump.dispose();
         sDie.dispose();
@@ -395,6 +397,7 @@ public class AssetLoader {
         sHit.dispose();
         mGame.dispose();
         mMenu.dispose();
+        mFin.dispose();
         imgLastWorld.dispose();
         imgGameBg.dispose();
         imgWorld.dispose();
@@ -402,6 +405,7 @@ public class AssetLoader {
         imgLevelBackground.dispose();
         fin1.dispose();
         fin2.dispose();
+        fin3.dispose();
     }
 
     /**
