@@ -17,12 +17,11 @@ public class MyText extends Actor {
     public boolean enable;
     public boolean isCenter = false;
 
-    public BitmapFont font = new BitmapFont();
+    public BitmapFont font = AssetLoader.font1;
     public TextField tf;
 
     /**
-     * The color is set on the BitmapFont created here, and that font is then replaced by the
-     * shared AssetLoader.font1, so the color does not reach the font used for drawing.
+     * The color is set on the shared AssetLoader.font1, so it reaches every MyText.
      */
     public MyText(String textField) {
         font.setColor(0.5f,0.4f,0,1);//цвет шрифта
