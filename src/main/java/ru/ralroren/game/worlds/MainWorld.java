@@ -286,7 +286,6 @@ public class MainWorld {
                     bUp.pressed = true;
                     hero.status = JUMP;
                     hero.speedY = hero.JUMP_POWER;
-                    MainGame.instance.playSound(1);
                     jumpCount++;
                 }
                 return handled;
@@ -1048,6 +1047,7 @@ public class MainWorld {
             bSound.removeListener(bSound.getListeners().first());
             bMusic.removeListener(bMusic.getListeners().first());
             bResume.removeListener(bResume.getListeners().first());
+            grayBg.removeListener(grayBg.getListeners().first());
         }
         soundOn = MainGame.instance.prefs.getBoolean("sound", true);
         musicOn = MainGame.instance.prefs.getBoolean("music", true);
