@@ -90,8 +90,8 @@ public class MyButton extends Actor {
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
-        // The tint stays on the batch after this call, so later draws in the same batch take this
-        // color.
+        // The batch's color is put back after drawing, so later draws do not take this tint.
+        float batchColor = batch.getPackedColor();
         batch.setColor(getColor());//покрасил основную текстуру
         //рисую фон кнопки
         if (enable) {
@@ -127,6 +127,7 @@ public class MyButton extends Actor {
                 }
             }
         }
+        batch.setPackedColor(batchColor);
     }
     private void drawNum(Batch batch){
         // Two digits sit side by side around the center, one n_w to the left and one to the right;
