@@ -30,12 +30,6 @@ public class Corpse extends Actor{
 
     public Corpse() {
         this(AssetLoader.imgCorpse.getRegionWidth(), AssetLoader.imgCorpse.getRegionHeight());
-        image = AssetLoader.imgCorpse;
-
-        setSize(image.getRegionWidth(), image.getRegionHeight());
-        body = new Rectangle(0, 0, image.getRegionWidth(), image.getRegionHeight());
-        speedX = 0;        speedY = 0;        isOn = false;        turn = false;
-
     }
 
     /**
