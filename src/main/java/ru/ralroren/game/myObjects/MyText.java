@@ -26,7 +26,6 @@ public class MyText extends Actor {
     public MyText(String textField) {
         font.setColor(0.5f,0.4f,0,1);//цвет шрифта
         value = textField;
-        font = AssetLoader.font1;
         numValue = 0;
         enable = true;
     }
@@ -37,7 +36,6 @@ public class MyText extends Actor {
     public MyText(String textField, int fontId){
         font.setColor(0.5f, 0.4f, 0, 1);//цвет шрифта
         value = textField;
-        font = AssetLoader.font1;
         numValue = 0;
         enable = true;
     }
