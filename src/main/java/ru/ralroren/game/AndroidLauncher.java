@@ -130,12 +130,7 @@ public class AndroidLauncher extends AndroidApplication implements
 					mRecorder.setOutputFile("/dev/null");
 					try {
 						mRecorder.prepare();
-					} catch (IllegalStateException e) {
-						e.printStackTrace();
-						mRecorder.release();
-						mRecorder = null;
-						return;
-					} catch (IOException e) {
+					} catch (IllegalStateException | IOException e) {
 						e.printStackTrace();
 						mRecorder.release();
 						mRecorder = null;
