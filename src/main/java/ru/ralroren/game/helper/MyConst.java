@@ -69,7 +69,7 @@ public class MyConst {
     /**
      * Font scale relative to the 1200-wide reference. A 1200-wide game gives 0.85.
      */
-    public static final float WORLD_FONST_SCALE = (float) 0.85*MyConst.GAME_WIDTH / MyConst.WIDTH_OF_IDEAL_DISPLAY;
+    public static final float WORLD_FONST_SCALE = 0.85f*MyConst.GAME_WIDTH / MyConst.WIDTH_OF_IDEAL_DISPLAY;
     // Hero
     public static float HERO_WIDTH = (float) (PLATFORM_SIZE * 1.8);
     public static float HERO_HEIGHT = (float) (HERO_WIDTH * 1.5);
@@ -79,7 +79,7 @@ public class MyConst {
      * Starts the hero at almost zero x but not exactly at zero.
      */
     public static float startX = (float) (WORLD_WIDTH*0.0001);
-    public static float startY = GAME_HEIGHT * (float) 0.48;
+    public static float startY = GAME_HEIGHT * 0.48f;
 
 
     public static float DOOR_WIDTH = PLATFORM_SIZE;
@@ -94,8 +94,8 @@ public class MyConst {
     public static float DOOR_Y_LIMIT = PLATFORM_SIZE * 16;
 
     public static float RED_BUTTON_WIDTH = PLATFORM_SIZE * 4;
-    public static float RED_BUTTON_HEIGHT = PLATFORM_SIZE * (float) 0.6 ;
-    public static float RED_BUTTON_X = PLATFORM_SIZE * (float) 18.5;
+    public static float RED_BUTTON_HEIGHT = PLATFORM_SIZE * 0.6f ;
+    public static float RED_BUTTON_X = PLATFORM_SIZE * 18.5f;
     public static float RED_BUTTON_Y = PLATFORM_SIZE * 13;
 
     /**
@@ -111,8 +111,8 @@ public class MyConst {
     public static float B_MENU_MARGIN_X = GAME_WIDTH * 0.05f;
     public static float B_MENU_MARGIN_Y = GAME_HEIGHT * 0.05f;
 
-    public static float B_START_WIDTH = GAME_WIDTH / (float) 3.2;
-    public static float B_START_HEIGHT = B_START_WIDTH / (float) 2.542;
+    public static float B_START_WIDTH = GAME_WIDTH / 3.2f;
+    public static float B_START_HEIGHT = B_START_WIDTH / 2.542f;
     public static float B_START_X = B_MENU_MARGIN_X;
     /**
      * The three menu buttons stack downward from here, one height plus one margin apart.
@@ -149,7 +149,7 @@ public class MyConst {
     public static int LEVEL_PAGES = 4;
     public static float B_LEVEL_WIDTH = GAME_WIDTH/10;
     public static float B_LEVEL_HEIGHT = B_LEVEL_WIDTH;
-    public static float B_LEVEL_MARGIN = B_LEVEL_WIDTH/ (float) 6;
+    public static float B_LEVEL_MARGIN = B_LEVEL_WIDTH/ 6;
     public static float B_LEVEL_MARGIN_X = B_LEVEL_WIDTH/ 4;
     public static float PAGE_SPEED = GAME_WIDTH*2;
     public static float TRANSITION_SPACE = GAME_WIDTH/8;
@@ -267,9 +267,9 @@ public class MyConst {
      * OK and NO sit on either side of the centre line, with a gap of one button width between
      * them.
      */
-    public static float B_HELP_OK_X = (int) (GAME_WIDTH/2) - B_HELP_OK_WIDTH - B_HELP_OK_WIDTH/2f;
+    public static float B_HELP_OK_X = GAME_WIDTH/2 - B_HELP_OK_WIDTH - B_HELP_OK_WIDTH/2f;
     public static float B_HELP_OK_Y = GAME_HEIGHT/2 - B_HELP_OK_HEIGHT - B_HELP_OK_HEIGHT/2f;
-    public static float B_HELP_NO_X = (int) (GAME_WIDTH/2) + B_HELP_OK_WIDTH/2f;
+    public static float B_HELP_NO_X = GAME_WIDTH/2 + B_HELP_OK_WIDTH/2f;
     public static float B_HELP_NO_Y = B_HELP_OK_Y;
     public static float B_HELP_SKIP_X = GAME_WIDTH - B_HELP_OK_WIDTH*2f;
 
