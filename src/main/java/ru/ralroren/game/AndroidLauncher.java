@@ -94,16 +94,14 @@ public class AndroidLauncher extends AndroidApplication implements
 				// Despite the name, this reports the current music stream volume, not microphone
 				// input; compare it against isMicMax() for a fraction.
 				AudioManager audiomanager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-				int n = audiomanager.getStreamVolume(AudioManager.STREAM_MUSIC);
-				return n;
+				return audiomanager.getStreamVolume(AudioManager.STREAM_MUSIC);
 			}
 
 			@Override
 			public int isMicMax() {
 				AudioManager audiomanager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-				int n = audiomanager
+				return audiomanager
 						.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-				return n;
 			}
 
 			@Override
@@ -224,7 +222,7 @@ public class AndroidLauncher extends AndroidApplication implements
 		Chartboost.startWithAppId(this, chartboostAppID, chartboostAppSign);
 		// The delegate field is set when the object is built, so it is not null by the time
 		// onCreate runs.
-		Chartboost.setDelegate(YourDelegateObject);
+		Chartboost.setDelegate(chartboostDelegate);
 		Chartboost.onCreate(this);
 		Chartboost.setAutoCacheAds(true);
 
@@ -343,24 +341,24 @@ public class AndroidLauncher extends AndroidApplication implements
 	}
 
 	@Override
-	public void onAdColonyV4VCReward(AdColonyV4VCReward arg0) {
+	public void onAdColonyV4VCReward(AdColonyV4VCReward reward) {
 
 	}
 
 	@Override
-	public void onAdColonyAdAttemptFinished(AdColonyAd arg0) {
+	public void onAdColonyAdAttemptFinished(AdColonyAd ad) {
 		// A hint is shown only when an ad was actually served, not on a no-fill.
-		if (!arg0.noFill() && MainGame.instance.gameScreen.isHelp)
+		if (!ad.noFill() && MainGame.instance.gameScreen.isHelp)
 			MainGame.instance.gameScreen.showHint();
 	}
 
 	@Override
-	public void onAdColonyAdStarted(AdColonyAd arg0) {
+	public void onAdColonyAdStarted(AdColonyAd ad) {
 
 	}
 
 	@Override
-	public void onAdColonyAdAvailabilityChange(boolean arg0, String arg1) {
+	public void onAdColonyAdAvailabilityChange(boolean available, String zoneId) {
 
 	}
 
@@ -400,7 +398,7 @@ public class AndroidLauncher extends AndroidApplication implements
 	}
 
 	// Chartboost
-	private ChartboostDelegate YourDelegateObject = new ChartboostDelegate() {
+	private ChartboostDelegate chartboostDelegate = new ChartboostDelegate() {
 		@Override
 		public void didFailToLoadInterstitial(String location, CBError.CBImpressionError error) {
 			super.didFailToLoadInterstitial(location, error);
