@@ -52,8 +52,8 @@ public class MainGame extends Game {
 	/**
 	 * The package name is passed in and kept as pacName.
 	 */
-	public MainGame(String urlGame) {
-		pacName = urlGame;
+	public MainGame(String packageName) {
+		pacName = packageName;
 
 	}
 
