@@ -77,7 +77,6 @@ public class AndroidApplication extends Activity implements Application {
 	private final Runnable frame = new Runnable() {
 		@Override
 		public void run() {
-			if (listener == null) return;
 			if (!created) {
 				// As the real backend does once its surface exists: after onCreate has returned.
 				created = true;
